@@ -28,7 +28,7 @@ public class SplashScreen extends AppCompatActivity {
         imgSplashLogo = (ImageView)findViewById(R.id.imgSplashLogo);
         txtSplashLogo = (TextView)findViewById(R.id.txtSplashLogo);
 
-        // Both views stay hidden until onPause makes them visible again.
+        // Each view stays hidden until its pop-up starts.
         imgSplashLogo.setVisibility(View.INVISIBLE);
         txtSplashLogo.setVisibility(View.INVISIBLE);
 
@@ -40,7 +40,7 @@ public class SplashScreen extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(SplashScreen.this, MainActivity.class));
+                if (!isFinishing()) startActivity(new Intent(SplashScreen.this, MainActivity.class));
                 finish();
             }
         }, SPLASH_TIME_OUT);
@@ -64,13 +64,15 @@ public class SplashScreen extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
+        imgSplashLogo.setVisibility(View.VISIBLE);
         imgSplashLogo.startAnimation(animSplashLogo);
-        // Runs 20000 ms after each resume; skipped once finish() has been called.
+        // Runs 2000 ms after each resume; skipped once finish() has been called.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                txtSplashLogo.setVisibility(View.VISIBLE);
                 if (!isFinishing()) txtSplashLogo.startAnimation(animSplashText);
             }
-        }, 20000);
+        }, 2000);
     }
 }

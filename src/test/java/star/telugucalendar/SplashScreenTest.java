@@ -16,23 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashScreenTest {
     @Test
     public void opensMainActivityAfterThreeSeconds() throws Exception {
-        var controller = Robolectric.buildActivity(SplashScreen.class).setup();
-        SplashScreen splash = controller.get();
-        assertEquals(View.INVISIBLE, splash.imgSplashLogo.getVisibility());
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(View.VISIBLE, splash.imgSplashLogo.getVisibility());
         assertEquals(View.INVISIBLE, splash.txtSplashLogo.getVisibility());
         assertTrue(splash.animSplashLogo.hasStarted());
         splash.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
         idleMainLooper(2, SECONDS);
         assertFalse(splash.isFinishing());
+        assertTrue(splash.animSplashText.hasStarted());
+        assertEquals(View.VISIBLE, splash.txtSplashLogo.getVisibility());
         idleMainLooper(1, SECONDS);
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(MainActivity.class, next).setup().get().getSupportActionBar());
-        idleMainLooper(20, SECONDS);
-        assertFalse(splash.animSplashText.hasStarted());
-        controller.pause();
-        assertEquals(View.VISIBLE, splash.imgSplashLogo.getVisibility());
-        assertEquals(View.VISIBLE, splash.txtSplashLogo.getVisibility());
     }
 }
