@@ -25,8 +25,8 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        imgSplashLogo = (ImageView)findViewById(R.id.imgSplashLogo);
-        txtSplashLogo = (TextView)findViewById(R.id.txtSplashLogo);
+        imgSplashLogo = findViewById(R.id.imgSplashLogo);
+        txtSplashLogo = findViewById(R.id.txtSplashLogo);
 
         // Each view stays hidden until its pop-up starts.
         imgSplashLogo.setVisibility(View.INVISIBLE);
